@@ -1,0 +1,25 @@
+// Bukkit API stand-in.
+package org.bukkit.configuration.file;
+
+import java.util.HashMap;
+
+public class FileConfiguration extends HashMap<String, Object> {
+	public void addDefault(String path, Object value) {
+		putIfAbsent(path, value);
+	}
+
+	public FileConfiguration options() {
+		return this;
+	}
+
+	public void copyDefaults(boolean value) {
+	}
+
+	public boolean getBoolean(String path) {
+		return Boolean.TRUE.equals(get(path));
+	}
+
+	public String getString(String path) {
+		return (String) get(path);
+	}
+}
