@@ -4,7 +4,7 @@ import de.GalnoRia.Listener.DamageListener;
 import de.GalnoRia.Listener.FoodListener;
 import de.GalnoRia.Listener.InteractBlazeRodListener;
 import de.GalnoRia.Listener.InteractSlimeListener;
-import de.GalnoRia.Listener.IntercatFeatherListener;
+import de.GalnoRia.Listener.InteractFeatherListener;
 import de.GalnoRia.Listener.JoinListener;
 import de.GalnoRia.commands.HUBCommand;
 
@@ -65,7 +65,7 @@ public class Main extends JavaPlugin {
 	}
 
 	public void registerEvents() {
-		getServer().getPluginManager().registerEvents(new IntercatFeatherListener(this), this);
+		getServer().getPluginManager().registerEvents(new InteractFeatherListener(this), this);
 		getServer().getPluginManager().registerEvents(new JoinListener(this), this);
 		getServer().getPluginManager().registerEvents(new InteractSlimeListener(this), this);
 		getServer().getPluginManager().registerEvents(new InteractBlazeRodListener(this), this);

@@ -12,10 +12,10 @@ import org.bukkit.event.player.PlayerInteractEvent;
 /**
  * Allows or stops flight on a click with a feather, if "Fly-Feather" is enabled.
  */
-public class IntercatFeatherListener implements Listener {
+public class InteractFeatherListener implements Listener {
 	private Main plugin;
 
-	public IntercatFeatherListener(Main plugin) {
+	public InteractFeatherListener(Main plugin) {
 		this.plugin = plugin;
 
 	}
