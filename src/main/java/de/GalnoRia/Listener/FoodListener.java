@@ -18,7 +18,7 @@ public class FoodListener implements Listener {
 	}
 
 	@EventHandler
-	public void onJoin(FoodLevelChangeEvent e) {
+	public void onFoodLevelChange(FoodLevelChangeEvent e) {
 		if (!plugin.getConfig().getBoolean("hunger")) {
 			e.setFoodLevel(20);
 		}

@@ -23,7 +23,7 @@ public class InteractSlimeListener implements Listener {
 	}
 
 	@EventHandler
-	public void onJoin(PlayerInteractEvent e) {
+	public void onInteract(PlayerInteractEvent e) {
 		Player p = e.getPlayer();
 		if (plugin.getConfig().getBoolean("Speed-Slime")) {
 			// "|" binds tighter than "&&", so this reads as (air or block right-click) and holding
