@@ -51,7 +51,7 @@ public class Main extends JavaPlugin {
 	 * leaves the item without lore.
 	 */
 	public ItemStack createItemStack(Material mat, int amount, byte damage, String displayname, List<String> lore) {
-		ItemStack item = new ItemStack(mat, amount, (short) damage);
+		ItemStack item = new ItemStack(mat, amount, damage);
 		ItemMeta meta = item.getItemMeta();
 		meta.setDisplayName(displayname);
 		if (lore != null)
