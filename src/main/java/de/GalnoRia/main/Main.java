@@ -3,8 +3,8 @@ package de.GalnoRia.main;
 import de.GalnoRia.Listener.DamageListener;
 import de.GalnoRia.Listener.FoodListener;
 import de.GalnoRia.Listener.InteractBlazeRodListener;
-import de.GalnoRia.Listener.InteractSlimeListener;
 import de.GalnoRia.Listener.InteractFeatherListener;
+import de.GalnoRia.Listener.InteractSlimeListener;
 import de.GalnoRia.Listener.JoinListener;
 import de.GalnoRia.commands.HUBCommand;
 
